@@ -1,0 +1,10 @@
+package com.mm.techguide;
+
+import android.app.Activity;
+
+/** A screen that c4's slide menu opens; its own layout is not part of this code. */
+public class font extends Activity {
+	public static Class<?> getObject() {
+		return font.class;
+	}
+}

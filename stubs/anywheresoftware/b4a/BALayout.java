@@ -1,0 +1,54 @@
+// Stand-in for the B4A runtime's BALayout, written from its callers in this project: a ViewGroup
+// that places each child at the absolute left, top, width and height of its LayoutParams.
+package anywheresoftware.b4a;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import anywheresoftware.b4a.keywords.Common;
+
+public class BALayout extends ViewGroup {
+	public BALayout(Context context) {
+		super(context);
+	}
+	/** The density that dip values are scaled by (Common.Density). */
+	public static void setDeviceScale(float scale) {
+		Common.Density = scale;
+	}
+	public static class LayoutParams extends ViewGroup.LayoutParams {
+		public int left, top;
+		public LayoutParams(int left, int top, int width, int height) {
+			super(width, height);
+			this.left = left;
+			this.top = top;
+		}
+	}
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		for (int i = 0; i < getChildCount(); i++) {
+			View child = getChildAt(i);
+			ViewGroup.LayoutParams lp = child.getLayoutParams();
+			child.measure(spec(lp.width, widthMeasureSpec), spec(lp.height, heightMeasureSpec));
+		}
+		setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+				getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+	}
+	private static int spec(int size, int parentSpec) {
+		if (size >= 0)
+			return MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
+		return MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(parentSpec), MeasureSpec.EXACTLY);
+	}
+	@Override
+	protected void onLayout(boolean changed, int l, int t, int r, int b) {
+		for (int i = 0; i < getChildCount(); i++) {
+			View child = getChildAt(i);
+			int left = 0, top = 0;
+			if (child.getLayoutParams() instanceof LayoutParams) {
+				left = ((LayoutParams) child.getLayoutParams()).left;
+				top = ((LayoutParams) child.getLayoutParams()).top;
+			}
+			child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+		}
+	}
+}
