@@ -1,7 +1,6 @@
 // Stand-in for the B4A runtime's Common keywords, written from their callers in this project.
 package anywheresoftware.b4a.keywords;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.util.DisplayMetrics;

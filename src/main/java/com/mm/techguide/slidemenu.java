@@ -26,16 +26,17 @@ public String  _initialize(BA _ba,ActivityWrapper _activity,Object _module,Strin
 ba = _ba;
 this._module = _module;
 this._eventname = _eventname;
+int _height = (int) (Common.PerYToCurrent((float) (100),ba)-_top);
 _pnl = new PanelWrapper();
 _pnl.Initialize(ba,"");
 _pnl.setColor(Common.Colors.DarkGray);
-_activity.AddView((View)(_pnl.getObject()),(int) (0),_top,_width,(int) (Common.PerYToCurrent((float) (100),ba)-_top));
+_activity.AddView((View)(_pnl.getObject()),(int) (0),_top,_width,_height);
 // The rows scroll when they are more than the screen holds.
 ScrollView sv = new ScrollView(ba.context);
 _items = new LinearLayout(ba.context);
 _items.setOrientation(LinearLayout.VERTICAL);
 sv.addView(_items);
-_pnl.AddView(sv,(int) (0),(int) (0),_width,(int) (Common.PerYToCurrent((float) (100),ba)-_top));
+_pnl.AddView(sv,(int) (0),(int) (0),_width,_height);
 _pnl.setVisible(Common.False);
 return "";
 }
