@@ -639,20 +639,22 @@ return "";
 }
 public static boolean  _wv_overrideurl(String _url) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _intent1 = null;
-// The overlay is shown for every navigation and hidden again only by _wv_pagefinished.
+// The overlay is shown for every navigation and hidden again by _wv_pagefinished, or here when an external app takes the url.
 mostCurrent._pn.setVisible(Common.True);
  // store and file-host links are opened in an external app
 if (_url.startsWith("https://play.google.com/") || _url.startsWith("https://my.pcloud.com/") || _url.startsWith("https://www.mediafire.com/")) { 
 _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent1.Initialize("android.intent.action.VIEW",_url);
 Common.StartActivity(processBA,(Object)(_intent1.getObject()));
+mostCurrent._pn.setVisible(Common.False);
+if (true) return Common.True;
  };
-// A url that matches a host above and also ends in .apk starts two VIEW intents.
 if (_url.endsWith(".apk")) { 
 _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent1.Initialize("android.intent.action.VIEW",_url);
 Common.StartActivity(processBA,(Object)(_intent1.getObject()));
-if (true) return Common.False;
+mostCurrent._pn.setVisible(Common.False);
+if (true) return Common.True;
  };
 return Common.False;
 }

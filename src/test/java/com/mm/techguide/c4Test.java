@@ -102,11 +102,13 @@ public class c4Test {
 	public void j3OutsideLinksStartView() {
 		WebViewClient client = shadowOf(webView()).getWebViewClient();
 		for (String url : new String[] {"https://play.google.com/store/apps/details?id=x", "https://my.pcloud.com/f",
-				"https://www.mediafire.com/file/a", HOME + "app.apk"}) {
-			assertFalse(client.shouldOverrideUrlLoading(webView(), url));
+				"https://www.mediafire.com/file/a.apk", HOME + "app.apk"}) {
+			assertTrue(client.shouldOverrideUrlLoading(webView(), url));
+			assertEquals(View.GONE, activity._pn.getObject().getVisibility());
 			Intent i = shadowOf(activity).getNextStartedActivity();
 			assertEquals(Intent.ACTION_VIEW, i.getAction());
 			assertEquals(url, i.getDataString());
+			assertNull(shadowOf(activity).getNextStartedActivity());
 		}
 		assertFalse(client.shouldOverrideUrlLoading(webView(), HOME + "page"));
 		assertNull(shadowOf(activity).getNextStartedActivity());
