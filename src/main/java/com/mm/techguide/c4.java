@@ -181,8 +181,7 @@ public class c4 extends Activity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -197,8 +196,7 @@ public class c4 extends Activity implements B4AActivity{
 	}	 
     @Override
      public boolean onOptionsItemSelected(android.view.MenuItem item) {
-        // 16908332 is android.R.id.home, the id the platform gives the action bar home button.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
@@ -379,9 +377,9 @@ protected void onStop() {
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		// One event per permission, in array order. grantResults is read at the same index, so
-		// both arrays must be equal in length. 0 is PackageManager.PERMISSION_GRANTED.
+		// both arrays must be equal in length.
 		for (int i = 0; i < permissions.length; i++) {
-			Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+			Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 			processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, o);
 		}
 	}
