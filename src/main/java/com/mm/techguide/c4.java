@@ -53,8 +53,7 @@ public class c4 extends Activity implements B4AActivity{
 		if (processBA == null) {
 			processBA = new BA(this.getApplicationContext(), null, null, "com.mm.techguide", "com.mm.techguide.c4");
 			processBA.loadHtSubs(this.getClass());
-	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-	        BALayout.setDeviceScale(deviceScale);
+	        BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
             
 		}
 		else if (previousOne != null) {
@@ -337,8 +336,7 @@ protected void onStop() {
         Msgbox.isDismissing = false;
         // On the first creation, resume is raised from afterFirstLayout instead of here.
         if (activityBA != null) { //will skip on first activity create
-            ResumeMessage rm = new ResumeMessage(mostCurrent);
-            BA.handler.post(rm);     
+            BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
@@ -379,8 +377,7 @@ protected void onStop() {
 		// One event per permission, in array order. grantResults is read at the same index, so
 		// both arrays must be equal in length.
 		for (int i = 0; i < permissions.length; i++) {
-			Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
-			processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, o);
+			processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED});
 		}
 	}
 	public static void initializeProcessGlobals() {
