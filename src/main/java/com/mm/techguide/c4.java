@@ -396,16 +396,16 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.WebViewWrapper _wv = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pn = null;
 public de.donmanfred.GoogleProgressBarWrapper _gp = null;
-public uk.co.martinpearman.b4a.webviewsettings.WebViewSettings _wx = null;
-public anywheresoftware.b4a.objects.LabelWrapper _tt = null;
+public uk.co.martinpearman.b4a.webviewsettings.WebViewSettings _webviewsettings = null;
+public anywheresoftware.b4a.objects.LabelWrapper _title = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _img22 = null;
-public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _a2 = null;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _menubitmap = null;
 public com.mm.techguide.slidemenu _sd = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _img1 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _img2 = null;
-public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b1 = null;
-public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b2 = null;
-public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _mm = null;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _sharebitmap = null;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _exitbitmap = null;
+public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _titlefont = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _banner = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper _interstitial = null;
 public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
@@ -423,11 +423,11 @@ public com.mm.techguide.hugo _hugo = null;
  */
 public static String  _activity_create(boolean _firstTime) throws Exception{
 mostCurrent._activity.setColor(Common.Colors.White);
-// The font must be loaded before _tt uses it at the typeface call further down.
-mostCurrent._mm.setObject((android.graphics.Typeface)(mostCurrent._mm.LoadFromAssets("9.ttf")));
+// The font must be loaded before _title uses it at the typeface call further down.
+mostCurrent._titlefont.setObject((android.graphics.Typeface)(mostCurrent._titlefont.LoadFromAssets("9.ttf")));
 mostCurrent._wv.Initialize(mostCurrent.activityBA,"wv");
 mostCurrent._wv.LoadUrl("https://www.webpages.example/");
-mostCurrent._wx.setDisplayZoomControls((android.webkit.WebView)(mostCurrent._wv.getObject()),Common.False);
+mostCurrent._webviewsettings.setDisplayZoomControls((android.webkit.WebView)(mostCurrent._wv.getObject()),Common.False);
 // The WebView takes the top 92%y, and the banner is placed over the bottom part.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._wv.getObject()),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),Common.PerYToCurrent((float) (0),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (92),mostCurrent.activityBA));
 mostCurrent._pn.Initialize(mostCurrent.activityBA,"pn");
@@ -437,30 +437,30 @@ mostCurrent._gp.Initialize(processBA,"",0,new int[]{Common.Colors.Cyan,Common.Co
 // 465 px.
 mostCurrent._pn.AddView((android.view.View)(mostCurrent._gp.getObject()),(int) (Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-Common.DipToCurrent((int) (25))),(int) (Common.PerYToCurrent((float) (50),mostCurrent.activityBA)-Common.DipToCurrent((int) (25))),Common.DipToCurrent((int) (50)),Common.DipToCurrent((int) (50)));
 mostCurrent._pn.setVisible(Common.True);
-mostCurrent._tt.Initialize(mostCurrent.activityBA,"");
-mostCurrent._tt.setText(BA.ObjectToCharSequence("\u1014\u100a\u1039\u1038\u101c\u1019\u1039\u1038\u1019\u103a\u102c\u1038"));
-mostCurrent._tt.setTypeface(Common.Typeface.DEFAULT_BOLD);
-mostCurrent._tt.setTextColor(Common.Colors.White);
-mostCurrent._tt.setTextSize((float) (17));
+mostCurrent._title.Initialize(mostCurrent.activityBA,"");
+mostCurrent._title.setText(BA.ObjectToCharSequence("\u1014\u100a\u1039\u1038\u101c\u1019\u1039\u1038\u1019\u103a\u102c\u1038"));
+mostCurrent._title.setTypeface(Common.Typeface.DEFAULT_BOLD);
+mostCurrent._title.setTextColor(Common.Colors.White);
+mostCurrent._title.setTextSize((float) (17));
 // This second setTypeface replaces DEFAULT_BOLD set above, so the asset font is the one shown.
-mostCurrent._tt.setTypeface((android.graphics.Typeface)(mostCurrent._mm.getObject()));
-mostCurrent._tt.setGravity(Common.Gravity.CENTER);
-mostCurrent._tt.setColor(((int)0xff4169e1));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._tt.getObject()),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),Common.PerYToCurrent((float) (0),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (50)));
+mostCurrent._title.setTypeface((android.graphics.Typeface)(mostCurrent._titlefont.getObject()));
+mostCurrent._title.setGravity(Common.Gravity.CENTER);
+mostCurrent._title.setColor(((int)0xff4169e1));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._title.getObject()),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),Common.PerYToCurrent((float) (0),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (50)));
 mostCurrent._img22.Initialize(mostCurrent.activityBA,"img22");
 // The icons sit 9dip down inside the 50dip title label, each 30dip high.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._img22.getObject()),(int) (Common.PerXToCurrent((float) (0),mostCurrent.activityBA)+Common.DipToCurrent((int) (5))),Common.DipToCurrent((int) (9)),Common.DipToCurrent((int) (30)),Common.DipToCurrent((int) (30)));
-mostCurrent._a2.Initialize(Common.File.getDirAssets(),"Meun.png");
-mostCurrent._img22.setBitmap((android.graphics.Bitmap)(mostCurrent._a2.getObject()));
+mostCurrent._menubitmap.Initialize(Common.File.getDirAssets(),"Meun.png");
+mostCurrent._img22.setBitmap((android.graphics.Bitmap)(mostCurrent._menubitmap.getObject()));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
 // Right edge of this icon is at 89%x; img2 below ends at 100%x.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (Common.PerXToCurrent((float) (89),mostCurrent.activityBA)-Common.DipToCurrent((int) (40))),Common.DipToCurrent((int) (9)),Common.DipToCurrent((int) (40)),Common.DipToCurrent((int) (30)));
-mostCurrent._b1.Initialize(Common.File.getDirAssets(),"share.png");
-mostCurrent._img1.setBitmap((android.graphics.Bitmap)(mostCurrent._b1.getObject()));
+mostCurrent._sharebitmap.Initialize(Common.File.getDirAssets(),"share.png");
+mostCurrent._img1.setBitmap((android.graphics.Bitmap)(mostCurrent._sharebitmap.getObject()));
 mostCurrent._img2.Initialize(mostCurrent.activityBA,"img2");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._img2.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (40))),Common.DipToCurrent((int) (9)),Common.DipToCurrent((int) (40)),Common.DipToCurrent((int) (30)));
-mostCurrent._b2.Initialize(Common.File.getDirAssets(),"ex.png");
-mostCurrent._img2.setBitmap((android.graphics.Bitmap)(mostCurrent._b2.getObject()));
+mostCurrent._exitbitmap.Initialize(Common.File.getDirAssets(),"ex.png");
+mostCurrent._img2.setBitmap((android.graphics.Bitmap)(mostCurrent._exitbitmap.getObject()));
 mostCurrent._banner.Initialize2(mostCurrent.activityBA,"Banner","ca-app-pub-0000000000000000/BANNER_AD_UNIT_ID",mostCurrent._banner.SIZE_SMART_BANNER);
  // banner height: 32dip in landscape and 50dip in portrait on small screens, 90dip on larger ones
 if (Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
@@ -529,16 +529,16 @@ public static String  _globals() throws Exception{
 mostCurrent._wv = new anywheresoftware.b4a.objects.WebViewWrapper();
 mostCurrent._pn = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._gp = new de.donmanfred.GoogleProgressBarWrapper();
-mostCurrent._wx = new uk.co.martinpearman.b4a.webviewsettings.WebViewSettings();
-mostCurrent._tt = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._webviewsettings = new uk.co.martinpearman.b4a.webviewsettings.WebViewSettings();
+mostCurrent._title = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._img22 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-mostCurrent._a2 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+mostCurrent._menubitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._sd = new com.mm.techguide.slidemenu();
 mostCurrent._img1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._img2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-mostCurrent._b1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-mostCurrent._b2 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-mostCurrent._mm = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+mostCurrent._sharebitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+mostCurrent._exitbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+mostCurrent._titlefont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 mostCurrent._banner = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 mostCurrent._interstitial = new anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper();
 return "";

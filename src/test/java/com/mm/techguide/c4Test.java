@@ -80,8 +80,8 @@ public class c4Test {
 		assertEquals(View.VISIBLE, pn.getVisibility());
 		assertEquals(root.getHeight(), pn.getHeight());
 		assertTrue(pn.getChildAt(0) instanceof ProgressBar);
-		assertEquals(50, activity._tt.getObject().getHeight());
-		assertNotEquals(Typeface.DEFAULT_BOLD, activity._tt.getObject().getTypeface());
+		assertEquals(50, activity._title.getObject().getHeight());
+		assertNotEquals(Typeface.DEFAULT_BOLD, activity._title.getObject().getTypeface());
 		assertNotNull(activity._img22.getObject().getDrawable());
 		assertNotNull(activity._img1.getObject().getDrawable());
 		assertNotNull(activity._img2.getObject().getDrawable());
