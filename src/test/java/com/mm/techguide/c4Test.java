@@ -69,7 +69,7 @@ public class c4Test {
 	}
 
 	@Test
-	public void j1LaunchFromMain() {
+	public void launchFromMain() {
 		assertTrue(logged("** Activity (c4) Create, isFirst = true **"));
 		assertTrue(logged("** Activity (c4) Resume **"));
 		ViewGroup root = activity._activity.getObject();
@@ -90,7 +90,7 @@ public class c4Test {
 	}
 
 	@Test
-	public void j2OverlayFollowsNavigation() {
+	public void overlayFollowsNavigation() {
 		WebViewClient client = shadowOf(webView()).getWebViewClient();
 		client.onPageFinished(webView(), HOME);
 		assertEquals(View.GONE, activity._pn.getObject().getVisibility());
@@ -99,7 +99,7 @@ public class c4Test {
 	}
 
 	@Test
-	public void j3OutsideLinksStartView() {
+	public void outsideLinksStartView() {
 		WebViewClient client = shadowOf(webView()).getWebViewClient();
 		for (String url : new String[] {"https://play.google.com/store/apps/details?id=x", "https://my.pcloud.com/f",
 				"https://www.mediafire.com/file/a.apk", HOME + "app.apk"}) {
@@ -115,7 +115,7 @@ public class c4Test {
 	}
 
 	@Test
-	public void j4MenuIconTogglesMenu() {
+	public void menuIconTogglesMenu() {
 		View menu = (View) menuRows().getParent().getParent();
 		assertEquals(View.GONE, menu.getVisibility());
 		activity._img22.getObject().performClick();
@@ -125,7 +125,7 @@ public class c4Test {
 	}
 
 	@Test
-	public void j5MenuRowsRaiseSdClick() throws Exception {
+	public void menuRowsRaiseSdClick() throws Exception {
 		ViewGroup rows = menuRows();
 		Class<?>[] opened = {main.class, main.class, fbguide.class, webguide.class, webguide2.class, null,
 				it.class, font.class, wordpress.class, hugo.class};
@@ -164,13 +164,13 @@ public class c4Test {
 	}
 
 	@Test
-	public void j6ShareIconStartsChooser() {
+	public void shareIconStartsChooser() {
 		activity._img1.getObject().performClick();
 		assertShare(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test
-	public void j7ExitIconFinishes() {
+	public void exitIconFinishes() {
 		activity._img2.getObject().performClick();
 		assertTrue(activity.isFinishing());
 	}
@@ -180,9 +180,9 @@ public class c4Test {
 		idle();
 	}
 
-	/** Also J9's interstitial: shown by Back, and ready again once closed. */
+	/** Also the interstitial: shown by Back, and ready again once closed. */
 	@Test
-	public void j8BackShowsAdThenGoesBackOrFinishes() {
+	public void backShowsAdThenGoesBackOrFinishes() {
 		shadowOf(webView()).pushEntryToHistory(HOME);
 		shadowOf(webView()).pushEntryToHistory(HOME + "page");
 		pressBack();
@@ -201,7 +201,7 @@ public class c4Test {
 	}
 
 	@Test
-	public void j9BannerHeightFollowsScreen() {
+	public void bannerHeightFollowsScreen() {
 		assertEquals(50, activity._banner.getObject().getHeight());
 		String[][] cases = {{"land", "32"}, {"w800dp-h1280dp", "90"}};
 		for (String[] c : cases) {
@@ -215,7 +215,7 @@ public class c4Test {
 	}
 
 	@Test
-	public void j10OptionsMenuRaisesClick() {
+	public void optionsMenuRaisesClick() {
 		activity.addMenuItem(new B4AMenuItem("Reload", null, "rf", false));
 		RoboMenu menu = new RoboMenu(activity);
 		assertTrue(activity.onCreateOptionsMenu(menu));
@@ -228,7 +228,7 @@ public class c4Test {
 	}
 
 	@Test
-	public void j11Lifecycle() throws Exception {
+	public void lifecycle() throws Exception {
 		menuRows().getChildAt(11).performClick();
 		Dialog about = ShadowDialog.getLatestDialog();
 		controller.pause();
